@@ -1,0 +1,21 @@
+package com.jallatro.yitiaotulong;
+
+import net.fabricmc.api.ModInitializer;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class YiTiaoTuLong implements ModInitializer {
+
+    /**
+     * Also names the logger, so this mod's log lines are tagged with this id.
+     */
+    public static final String MOD_ID = "yitiaotulong";
+
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+    @Override
+    public void onInitialize() {
+        LOGGER.info("Hello Fabric world!");
+    }
+}
