@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's ItemStack: an item and a count, and its packet codec.
+package net.minecraft;
+
+public class class_1799 {
+    public static final class_1799 field_8037 = new class_1799(null, 0);
+    /** The count (0 for an empty stack), then the item's raw id in the item registry. */
+    public static final class_9139<class_9129, class_1799> field_48349 = new class_9139<>() {
+        @Override
+        public void encode(class_9129 buf, class_1799 stack) {
+            buf.buf.writeInt(stack.method_7947());
+            if (!stack.method_7960()) {
+                buf.buf.writeInt(class_7923.field_41178.method_10206(stack.item));
+            }
+        }
+
+        @Override
+        public class_1799 decode(class_9129 buf) {
+            int count = buf.buf.readInt();
+            return count == 0 ? field_8037 : new class_1799(class_7923.field_41178.method_10200(buf.buf.readInt()), count);
+        }
+    };
+
+    private final class_1792 item;
+    int count;
+
+    public class_1799(class_1935 item, int count) {
+        this.item = (class_1792) item;
+        this.count = count;
+    }
+
+    public boolean method_7960() {
+        return item == null || count <= 0;
+    }
+
+    public int method_7947() {
+        return method_7960() ? 0 : count;
+    }
+
+    public int method_7914() {
+        return item == null ? 64 : item.settings.maxCount;
+    }
+
+    public class_1792 method_7909() {
+        return item;
+    }
+
+    public void method_7939(int count) {
+        this.count = count;
+    }
+
+    public class_1799 method_7972() {
+        return new class_1799(item, count);
+    }
+}
