@@ -28,7 +28,7 @@ public abstract class QuickMoveMixin extends class_1703 {
      * Injected at HEAD without cancelling, so the original quickMove body still runs after this
      * code, whatever happens here.
      */
-    @Inject(method="quickMove",at=@At("HEAD"))
+    @Inject(method="method_7601",at=@At("HEAD"))
     private void quickMove(class_1657 player, int slot, CallbackInfoReturnable<class_1799> itemStackCallbackInfoReturnable) {
         class_310 client= class_310.method_1551();
         // When field_1724 is null, nothing is done here.
