@@ -1,6 +1,7 @@
 package com.jallatro.yitiaotulong;
 
 import com.jallatro.yitiaotulong.client.gui.HudInfo;
+import com.jallatro.yitiaotulong.client.inventory.RegisterKeyEvents;
 import com.jallatro.yitiaotulong.item.ModItems;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -9,8 +10,9 @@ public class YiTiaoTuLongClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        // Both run once at client startup. The HUD callback is registered first.
+        // All run once at client startup. The HUD callback is registered first.
         HudInfo.registerHudInfo();
         ModItems.registerModItems();
+        RegisterKeyEvents.RKey();
     }
 }
