@@ -1,6 +1,9 @@
 package com.jallatro.yitiaotulong;
 
+import com.jallatro.yitiaotulong.inventory.InventoryPayload;
+
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -17,5 +20,6 @@ public class YiTiaoTuLong implements ModInitializer {
     @Override
     public void onInitialize() {
         LOGGER.info("Hello Fabric world!");
+        PayloadTypeRegistry.playC2S().register(InventoryPayload.ID, InventoryPayload.CODEC);
     }
 }
