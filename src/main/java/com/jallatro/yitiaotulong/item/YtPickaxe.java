@@ -36,7 +36,7 @@ public class YtPickaxe extends class_1810 {
         int v1 = 0;
         int v2 = 0;
 
-        // Any facing other than these four leaves all bounds at 0. That makes the x loop empty, so
+        // Any facing other than these four leaves all bounds at 0. That makes the z loop empty, so
         // nothing is broken.
         switch (facing) {
             case field_11034:
@@ -48,8 +48,8 @@ public class YtPickaxe extends class_1810 {
             case field_11039:
                 h1 = pos.method_10260() - 1;
                 h2 = pos.method_10260() + 1;
-                v1 = pos.method_10263();
-                v2 = pos.method_10263() - depth;
+                v1 = pos.method_10263() - depth + 1;
+                v2 = pos.method_10263() + 1;
                 break;
             case field_11035:
                 h1 = pos.method_10263() - 1;
@@ -60,17 +60,18 @@ public class YtPickaxe extends class_1810 {
             case field_11043:
                 h1 = pos.method_10263() - 1;
                 h2 = pos.method_10263() + 1;
-                v1 = pos.method_10260();
-                v2 = pos.method_10260() - depth;
+                v1 = pos.method_10260() - depth + 1;
+                v2 = pos.method_10260() + 1;
                 break;
         }
 
         // Covers height layers starting at the clicked block's y. For example, y = 64 gives 64, 65
         // and 66.
         for (int y = pos.method_10264(); y < pos.method_10264() + height; y++) {
-            for (int x = h1; x < h2; x++) {
+            for (int x = h1; x <= h2; x++) {
                 for (int z = v1; z < v2; z++) {
-                    class_2338 newPos = pos.method_10069(x, y, z);
+                    // x runs across the facing and z along it: for east and west, across is the world's z.
+                    class_2338 newPos = facing == class_2350.field_11034 || facing == class_2350.field_11039 ? new class_2338(z, y, x) : new class_2338(x, y, z);
                     class_2248 block = context.method_8045().method_8320(newPos).method_26204();
                     // Only ore blocks drop items. All other broken blocks are removed without
                     // drops.
