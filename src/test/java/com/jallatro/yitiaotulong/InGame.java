@@ -11,9 +11,8 @@ import org.junit.jupiter.api.extension.InvocationInterceptor;
 import org.junit.jupiter.api.extension.ReflectiveInvocationContext;
 
 /**
- * Starts a side through the loader stand-in (once: each test class has a JVM of its own), then runs
- * each test method on the test class as the game's class loader loads it, so that the test sees
- * the classes the mod runs with, mixins woven.
+ * Starts a side through the loader stand-in (once per JVM: each test class has its own), then runs
+ * each test method in the game's class loader, where the mixins are woven.
  */
 public record InGame(String side) implements InvocationInterceptor {
     @Override

@@ -4,7 +4,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
+import com.jallatro.yitiaotulong.inventory.InventoryPayload;
+
+import io.netty.buffer.Unpooled;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.loader.standin.Launch;
+import net.minecraft.class_1799;
+import net.minecraft.class_9129;
+import net.minecraft.class_9139;
+import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.RegisterExtension;
@@ -16,5 +24,15 @@ class ServerStartTest {
     @Test
     void serverStartCallsMainAndServerButNotClient() {
         assertEquals(List.of("main " + YiTiaoTuLong.class.getName(), "server " + YiTiaoTuLongServer.class.getName()), Launch.CALLED);
+    }
+
+    @Test
+    void inventoryPayloadArrivesThroughTheCodecRegisteredUnderItsId() {
+        List<class_1799> sent = List.of(new class_1799(Main.item("minecraft", "dirt"), 5), class_1799.field_8037,
+                new class_1799(Main.item("minecraft", "cobblestone"), 64));
+        class_9139<? super class_9129, InventoryPayload> codec = PayloadTypeRegistry.playC2S().get(InventoryPayload.ID);
+        class_9129 buf = new class_9129(Unpooled.buffer());
+        codec.encode(buf, new InventoryPayload(sent));
+        assertEquals("dirt*5 . cobblestone*64", Main.show(codec.decode(buf).items()));
     }
 }

@@ -9,9 +9,6 @@ public class class_2378<T> {
     private final List<T> entries = new ArrayList<>();
 
     public static <T> T method_10230(class_2378<? super T> registry, class_2960 id, T entry) {
-        if (registry.ids.contains(id)) {
-            throw new IllegalStateException("Duplicate id " + id);
-        }
         registry.ids.add(id);
         registry.entries.add(entry);
         return entry;

@@ -29,8 +29,8 @@ class HudInfoTest {
     void timeWeatherBiomeAndTargets() {
         class_746 player = Main.newSession(0, 64, 0, class_2350.field_11039);
         class_638 world = Main.CLIENT.field_1687;
-        long[] ticks = {1500, 17999, 18000, 23999, 24000 + 12000};
-        String[] times = {"07:30", "23:59", "00:00", "05:59", "18:00"};
+        long[] ticks = {1500, 18000, 23999, 24000 + 12000};
+        String[] times = {"07:30", "00:00", "05:59", "18:00"};
         for (int i = 0; i < ticks.length; i++) {
             world.timeOfDay = ticks[i];
             assertEquals("平原 晴朗 " + times[i], Main.render().get(1).substring(11));

@@ -67,13 +67,9 @@ public class Main {
         System.out.println("player's block: " + world.method_8320(player.method_24515()).method_26204().method_9518().getString());
 
         System.out.println("== inventory payload of slots 9 to 12");
-        List<class_1799> stacks = new ArrayList<>();
-        for (int slot = 9; slot <= 12; slot++) {
-            stacks.add(inventory.method_7611(slot).method_7677());
-        }
         class_9139<? super class_9129, InventoryPayload> codec = PayloadTypeRegistry.playC2S().get(InventoryPayload.ID);
         class_9129 buf = new class_9129(Unpooled.buffer());
-        codec.encode(buf, new InventoryPayload(stacks));
+        codec.encode(buf, new InventoryPayload(stacks(inventory, 9, 13)));
         System.out.println("sent " + buf.buf.readableBytes() + " bytes; arrived: " + show(codec.decode(buf).items()));
     }
 
@@ -122,14 +118,18 @@ public class Main {
     }
 
     public static String slots(class_1703 handler, int from, int to) {
+        return show(stacks(handler, from, to));
+    }
+
+    private static List<class_1799> stacks(class_1703 handler, int from, int to) {
         List<class_1799> stacks = new ArrayList<>();
         for (int slot = from; slot < to; slot++) {
             stacks.add(handler.method_7611(slot).method_7677());
         }
-        return show(stacks);
+        return stacks;
     }
 
-    private static String show(List<class_1799> stacks) {
+    public static String show(List<class_1799> stacks) {
         List<String> shown = new ArrayList<>();
         for (class_1799 stack : stacks) {
             shown.add(stack.method_7960() ? "." : class_7923.field_41178.method_10221(stack.method_7909()).path() + "*" + stack.method_7947());
