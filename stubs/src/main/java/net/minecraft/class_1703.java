@@ -19,10 +19,6 @@ public abstract class class_1703 {
 
     public abstract class_1799 method_7601(class_1657 player, int slot);
 
-    public class_1799 method_34255() {
-        return cursorStack;
-    }
-
     /** PICKUP takes, places, merges up to the max count, or swaps with the cursor stack; QUICK_MOVE quick-moves. */
     public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
         if (actionType == class_1713.field_7794) {
