@@ -1,6 +1,6 @@
 // Stand-in for Fabric Loader: reads the mod's fabric.mod.json, starts Mixin with the mod's mixin
 // configs for one side, loads the game's and the mod's classes through GameClassLoader, calls the
-// entry points, then hands over to the game's main class (the example) or to the one named.
+// entry points, then hands over to the game's main class (the example).
 package net.fabricmc.loader.standin;
 
 import java.io.InputStreamReader;
@@ -9,7 +9,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import com.google.gson.JsonElement;
@@ -25,18 +24,17 @@ public final class Launch {
     public static final List<String> CALLED = new ArrayList<>();
     static ClassLoader gameLoader;
 
-    /** Usage: Launch client|server|datagen [main class [its arguments]]. */
+    /** Usage: Launch client|server|datagen. The client then hands over to the game's main class. */
     public static void main(String[] args) throws Throwable {
         String side = args.length > 0 ? args[0] : "client";
         ClassLoader loader = start(side);
-        String mainClass = args.length > 1 ? args[1] : side.equals("client") ? "net.minecraft.client.main.Main" : null;
-        if (mainClass == null) {
+        if (!side.equals("client")) {
             return;
         }
         Thread.currentThread().setContextClassLoader(loader);
-        Method main = loader.loadClass(mainClass).getMethod("main", String[].class);
+        Method main = loader.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class);
         try {
-            main.invoke(null, (Object) Arrays.copyOfRange(args, Math.min(2, args.length), args.length));
+            main.invoke(null, (Object) args);
         } catch (InvocationTargetException e) {
             throw e.getCause();
         }
@@ -46,9 +44,6 @@ public final class Launch {
     public static synchronized ClassLoader start(String side) throws Exception {
         if (gameLoader != null) {
             return gameLoader;
-        }
-        if (!List.of("client", "server", "datagen").contains(side)) {
-            throw new IllegalArgumentException("Unknown side " + side + ": client, server or datagen");
         }
         JsonObject mod;
         try (Reader reader = new InputStreamReader(Launch.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
