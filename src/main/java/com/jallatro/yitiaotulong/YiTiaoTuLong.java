@@ -1,6 +1,7 @@
 package com.jallatro.yitiaotulong;
 
 import com.jallatro.yitiaotulong.inventory.InventoryPayload;
+import com.jallatro.yitiaotulong.item.ModItems;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
@@ -20,6 +21,7 @@ public class YiTiaoTuLong implements ModInitializer {
     @Override
     public void onInitialize() {
         LOGGER.info("Hello Fabric world!");
+        ModItems.registerModItems();
         PayloadTypeRegistry.playC2S().register(InventoryPayload.ID, InventoryPayload.CODEC);
     }
 }

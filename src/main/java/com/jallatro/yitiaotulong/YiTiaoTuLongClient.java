@@ -2,7 +2,6 @@ package com.jallatro.yitiaotulong;
 
 import com.jallatro.yitiaotulong.client.gui.HudInfo;
 import com.jallatro.yitiaotulong.client.inventory.RegisterKeyEvents;
-import com.jallatro.yitiaotulong.item.ModItems;
 
 import net.fabricmc.api.ClientModInitializer;
 
@@ -12,7 +11,6 @@ public class YiTiaoTuLongClient implements ClientModInitializer {
     public void onInitializeClient() {
         // All run once at client startup. The HUD callback is registered first.
         HudInfo.registerHudInfo();
-        ModItems.registerModItems();
         RegisterKeyEvents.RKey();
     }
 }

@@ -1,6 +1,7 @@
 package com.jallatro.yitiaotulong;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 
@@ -10,6 +11,8 @@ import io.netty.buffer.Unpooled;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.loader.standin.Launch;
 import net.minecraft.class_1799;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 import net.minecraft.client.main.Main;
@@ -22,7 +25,8 @@ class ServerStartTest {
     static InGame game = new InGame("server");
 
     @Test
-    void serverStartCallsMainAndServerButNotClient() {
+    void serverStartCallsMainAndServerButNotClientAndRegistersTheItems() {
+        assertNotNull(class_7923.field_41178.method_10223(class_2960.method_60655("yitiaotulong", "ytpickaxe")));
         assertEquals(List.of("main " + YiTiaoTuLong.class.getName(), "server " + YiTiaoTuLongServer.class.getName()), Launch.CALLED);
     }
 
