@@ -31,8 +31,8 @@ public abstract class QuickMoveMixin extends class_1703 {
     @Inject(method="method_7601",at=@At("HEAD"))
     private void quickMove(class_1657 player, int slot, CallbackInfoReturnable<class_1799> itemStackCallbackInfoReturnable) {
         class_310 client= class_310.method_1551();
-        // When field_1724 is null, nothing is done here.
-        if(client.field_1724!=null){
+        // Only for the client's own player: the integrated server's handler runs quickMove too, on its thread.
+        if(client.field_1724==player){
             class_1735 clickedSlot = field_7761.get(slot);
             // Return only skips this extra step; quickMove itself still proceeds.
             if(!clickedSlot.method_7681()){

@@ -31,6 +31,13 @@ class ClientQuickMoveTest {
         assertEquals(". . . dirt*5 . . . . . cobblestone*30 .", Main.slots(chest, 0, 11));
         shiftClick(chest, 9);
         assertEquals("cobblestone*30 . . dirt*5 . . . . . . .", Main.slots(chest, 0, 11));
+
+        // The integrated server's handler, quick-moved for its own player: one stack, and the client's chest is left alone.
+        class_1707 serverChest = new class_1707(5, 1);
+        Main.put(serverChest, 0, a, 10, 7, a, 20);
+        serverChest.method_7601(new class_1657(class_2561.method_43470("Steve")), 7);
+        assertEquals("cobblestone*10 . . . . . . . . cobblestone*20", Main.slots(serverChest, 0, 10));
+        assertEquals("cobblestone*30 . . dirt*5", Main.slots(chest, 0, 4));
     }
 
     @Test
