@@ -27,7 +27,7 @@ public abstract class class_1703 {
         }
         class_1735 slot = field_7761.get(slotIndex);
         class_1799 inSlot = slot.method_7677();
-        if (!cursorStack.method_7960() && !inSlot.method_7960() && inSlot.method_7909() == cursorStack.method_7909()) {
+        if (!cursorStack.method_7960() && !inSlot.method_7960() && class_1799.method_31577(inSlot, cursorStack)) {
             merge(cursorStack, inSlot);
         } else {
             slot.method_7673(cursorStack);
@@ -45,7 +45,7 @@ public abstract class class_1703 {
         class_1799 moved = stack.method_7972();
         for (int i = start; i < end && !stack.method_7960(); i++) {
             class_1799 target = field_7761.get(i).method_7677();
-            if (!target.method_7960() && target.method_7909() == stack.method_7909()) {
+            if (!target.method_7960() && class_1799.method_31577(target, stack)) {
                 merge(stack, target);
             }
         }

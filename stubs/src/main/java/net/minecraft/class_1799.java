@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item and a count, and its packet codec.
+// Stand-in for Minecraft's ItemStack: an item, a count and its data, and its packet codec.
 package net.minecraft;
 
 public class class_1799 {
@@ -22,6 +22,8 @@ public class class_1799 {
 
     private final class_1792 item;
     int count;
+    /** Driver: the stack's data, such as a potion's contents. */
+    public Object components;
 
     public class_1799(class_1935 item, int count) {
         this.item = (class_1792) item;
@@ -45,6 +47,13 @@ public class class_1799 {
     }
 
     public class_1799 method_7972() {
-        return new class_1799(item, count);
+        class_1799 copy = new class_1799(item, count);
+        copy.components = components;
+        return copy;
+    }
+
+    /** Whether the stacks hold the same item with the same data, so they can merge. */
+    public static boolean method_31577(class_1799 stack, class_1799 other) {
+        return stack.item == other.item && java.util.Objects.equals(stack.components, other.components);
     }
 }

@@ -56,8 +56,8 @@ public class ClientInventorySort {
                 for (int targetSlot = inventorySlot + 1; targetSlot <= endSlot; targetSlot++) {
                     class_1799 targetStack = screenHandler.method_7611(targetSlot).method_7677();
 
-                    // Stacks match by item identity alone.
-                    if (!targetStack.method_7960() && targetStack.method_7909() == stack.method_7909()) {
+                    // Stacks match by item and data, as only those merge on a click.
+                    if (!targetStack.method_7960() && class_1799.method_31577(targetStack, stack)) {
                         // The sum overflows, so three clicks are used: take the target stack, drop
                         // it onto the source, then put what the cursor still holds back on the
                         // target. The source is now full, so the inner scan stops.

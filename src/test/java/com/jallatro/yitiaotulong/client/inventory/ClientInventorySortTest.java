@@ -47,9 +47,10 @@ class ClientInventorySortTest {
     @Test
     void groupsEqualItemsAndLeavesOtherScreens() {
         class_746 player = Main.newSession(0, 64, 0, class_2350.field_11034);
-        Main.put(player.field_7512, 9, a, 64, 10, b, 64, 11, a, 64);
+        Main.put(player.field_7512, 9, a, 64, 10, b, 64, 11, a, 64, 12, a, 5, 13, a, 7);
+        player.field_7512.method_7611(13).method_7677().components = "other data";
         Main.pressRAndEndTick();
-        assertEquals("cobblestone*64 cobblestone*64 dirt*64", Main.slots(player.field_7512, 9, 12));
+        assertEquals("cobblestone*64 cobblestone*64 cobblestone*5 cobblestone*7 dirt*64", Main.slots(player.field_7512, 9, 14));
 
         player.field_7512 = new class_1703(null, 3) {
             {
