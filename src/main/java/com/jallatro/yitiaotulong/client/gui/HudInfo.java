@@ -31,8 +31,8 @@ public class HudInfo {
      */
     private static void onHudRender(class_332 context, class_9779 tickCounter) {
         class_310 client = class_310.method_1551();
-        class_746 player = class_310.method_1551().field_1724;
-        class_638 world = class_310.method_1551().field_1687;
+        class_746 player = client.field_1724;
+        class_638 world = client.field_1687;
 
         if (player == null || world == null) {
             return;
@@ -93,16 +93,15 @@ public class HudInfo {
         String biomeInfo = String.format("%s %s %s", biomeName, weatherStatus, timeInfo);
 
         // render
-        context.method_51433(class_310.method_1551().field_1772, xyzInfo, (int) (10 * scale), (int) (10 * scale), 0xFFFFFF, true);
+        context.method_51433(client.field_1772, xyzInfo, (int) (10 * scale), (int) (10 * scale), 0xFFFFFF, true);
         // Sits 20 units below the first line before scaling, which is 10 after.
-        context.method_51433(class_310.method_1551().field_1772, biomeInfo, (int) (10 * scale), (int) (30 * scale), 0xFFFFFF, true);
+        context.method_51433(client.field_1772, biomeInfo, (int) (10 * scale), (int) (30 * scale), 0xFFFFFF, true);
 
         // Comes before the crosshair lookup, so the return below cannot skip it.
         context.method_51448().method_22909();
 
         // 设置info
-        class_310 hitResult = class_310.method_1551();
-        class_239 crosshairTarget = hitResult.field_1765;
+        class_239 crosshairTarget = client.field_1765;
         // With no target the HUD text is already drawn. Only the target message is skipped.
         if (crosshairTarget == null) {
             return;
@@ -113,7 +112,7 @@ public class HudInfo {
                 // results.
                 class_3965 blockHit = (class_3965) crosshairTarget;
                 class_2338 blockPos = blockHit.method_17777();
-                var blockState = hitResult.field_1687.method_8320(blockPos);
+                var blockState = client.field_1687.method_8320(blockPos);
                 class_2561 blockName = blockState.method_26204().method_9518();
                 // Both the block and entity branches pass true to method_7353. Any other target
                 // type sends nothing.
@@ -144,7 +143,7 @@ public class HudInfo {
      * yields 未知生物群系.
      */
     private static String getBiomeName(String biomeId) {
-        String biomeName = switch (biomeId) {
+        return switch (biomeId) {
             // 平原
             case "minecraft:plains":
                 yield "平原";
@@ -287,6 +286,5 @@ public class HudInfo {
             default:
                 yield "未知生物群系";
         };
-        return biomeName;
     }
 }
