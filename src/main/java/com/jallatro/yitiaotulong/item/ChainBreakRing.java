@@ -87,11 +87,11 @@ public class ChainBreakRing extends class_1831 {
     /**
      * Positions match when all three coordinates are equal.
      */
-    private boolean isPlayerBlockPos(class_2338 pos, class_2338 playBlockPos) {
-        return pos.method_10263() == playBlockPos.method_10263() && pos.method_10264() == playBlockPos.method_10264() && pos.method_10260() == playBlockPos.method_10260();
+    private boolean isPlayerBlockPos(class_2338 pos, class_2338 playerBlockPos) {
+        return pos.method_10263() == playerBlockPos.method_10263() && pos.method_10264() == playerBlockPos.method_10264() && pos.method_10260() == playerBlockPos.method_10260();
     }
 
-    private void chainBreak(class_1937 world, class_2338 startPos, class_2338 playBlockPos, Set<class_2338> brokenPositions) {
+    private void chainBreak(class_1937 world, class_2338 startPos, class_2338 playerBlockPos, Set<class_2338> brokenPositions) {
         int breakCount = 0;
 
         // Bounds are half-open. x and z run from -5 to +4 around the start (10 values each), and y
@@ -107,7 +107,7 @@ public class ChainBreakRing extends class_1831 {
                     }
                     class_2680 state = world.method_8320(pos);
                     class_2248 targetBlock = state.method_26204();
-                    if (!isStone(targetBlock) || isPlayerBlockPos(pos, playBlockPos)) {
+                    if (!isStone(targetBlock) || isPlayerBlockPos(pos, playerBlockPos)) {
                         continue;
                     }
                     // The state is set directly to the default state of class_2246.field_10124,
