@@ -23,8 +23,4 @@ public class class_1838 {
     public class_1937 method_8045() {
         return world;
     }
-
-    public class_2350 method_8042() {
-        return player.method_58149();
-    }
 }

@@ -30,7 +30,6 @@ public class ChainBreakRing extends class_1831 {
     public class_1269 method_7884(class_1838 context) {
         // This set is new on each use, so it only prevents repeats within one call.
         Set<class_2338> brokenPositions = new HashSet<>();
-        context.method_8042();
 
         class_2338 startPos = context.method_8037();
         // The player's block position is passed so that position is never cleared.

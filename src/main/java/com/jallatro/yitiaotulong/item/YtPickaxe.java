@@ -26,7 +26,6 @@ public class YtPickaxe extends class_1810 {
         class_2350 facing = context.method_8036().method_58149();
         class_2338 pos = context.method_8037();
 
-        int width = 3;
         int height = 3;
         int depth = 9;
 

@@ -38,7 +38,7 @@ public abstract class QuickMoveMixin extends class_1703 {
             if(!clickedSlot.method_7681()){
                 return;
             }
-            class_2561 itemName = field_7761.get(slot).method_7677().method_7909().method_7848();
+            class_2561 itemName = clickedSlot.method_7677().method_7909().method_7848();
             ClientQuickMove clientQuickMove=new ClientQuickMove(
                     new class_636(client,client.method_1562()),
                     client.field_1724,(class_1707)(Object)this,
