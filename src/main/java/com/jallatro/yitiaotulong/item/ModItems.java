@@ -1,5 +1,7 @@
 package com.jallatro.yitiaotulong.item;
 
+import com.jallatro.yitiaotulong.YiTiaoTuLong;
+
 import net.minecraft.class_1792;
 import net.minecraft.class_1810;
 import net.minecraft.class_1829;
@@ -27,7 +29,7 @@ public class ModItems {
      * class_7923.field_41178.
      */
     public static class_1792 register(class_1792 item, String id) {
-        class_2960 itemID = class_2960.method_60655("yitiaotulong", id);
+        class_2960 itemID = class_2960.method_60655(YiTiaoTuLong.MOD_ID, id);
         return class_2378.method_10230(class_7923.field_41178, itemID, item);
     }
 
